@@ -94,11 +94,9 @@ public class Adminplusplus extends JavaPlugin {
   			if(cmd.getName().equalsIgnoreCase("loc")) {
   				Player player = (Player) sender;
   				Location loc = player.getLocation();
-  				// The int cast truncates toward zero, so an X of -3.7 gives -3 rather than block
-  				// -4.
-  				int locx = (int) loc.getX();
-  				int locy = (int) loc.getY();
-  				int locz = (int) loc.getZ();
+  				int locx = (int) Math.floor(loc.getX());
+  				int locy = (int) Math.floor(loc.getY());
+  				int locz = (int) Math.floor(loc.getZ());
   				World locworld = loc.getWorld();
   				String world = locworld.getName();
   				
@@ -129,8 +127,8 @@ public class Adminplusplus extends JavaPlugin {
   			if(cmd.getName().equalsIgnoreCase("biome")) {
   				Player player = (Player) sender;
   				Location location = player.getLocation();
-  				int locx = (int) location.getX();
-  				int locz = (int) location.getZ();
+  				int locx = (int) Math.floor(location.getX());
+  				int locz = (int) Math.floor(location.getZ());
   				
   				World world = location.getWorld();
   				Biome biome = world.getBiome(locx, locz);
@@ -152,9 +150,9 @@ public class Adminplusplus extends JavaPlugin {
   				Player player = (Player) sender;
   				Location location = player.getLocation();
   				World world = location.getWorld();
-  				int locx = (int) location.getX();
-  				int locy = (int) location.getY();
-  				int locz = (int) location.getZ();
+  				int locx = (int) Math.floor(location.getX());
+  				int locy = (int) Math.floor(location.getY());
+  				int locz = (int) Math.floor(location.getZ());
   				// Keeps the spawn chunks loaded so the new spawn point stays ready for later
   				// teleports.
   				world.setKeepSpawnInMemory(true);
