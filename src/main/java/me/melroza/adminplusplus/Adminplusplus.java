@@ -177,6 +177,7 @@ public class Adminplusplus extends JavaPlugin {
   				Player player = (Player) sender;
   				if(args.length == 0) {
   					player.sendMessage("/tp <player>");
+  					return true;
   				}
   				else {
   			    	// Returns null when no online player matches the name.

@@ -79,8 +79,10 @@ public class AdminplusplusTest {
 	}
 
 	@Test
-	public void biomeDiffersFarApart() {
+	public void biomeIsThatOfTheSendersBlock() {
 		assertNotEquals(run("Alex /biome").split(": ")[1], run("Bob /biome").split(": ")[1]);
+		run("join Cy world -0.5 64 0", "join Dee world -1.5 64 0");
+		assertEquals(run("Cy /biome").split(": ")[1], run("Dee /biome").split(": ")[1]);
 	}
 
 	@Test
@@ -97,7 +99,7 @@ public class AdminplusplusTest {
 	public void tpNeedsAnOnlinePlayerAndAName() {
 		has(run("Alex /tp Bob", "Alex /loc"), "[Alex] You was teleportet to Bob", "X: 150 Y: 64 Z: 0");
 		has(run("Alex /tp Nobody"), "The Player Nobody has to be online!");
-		has(run("Alex /tp"), "[Alex] /tp <player>");
+		assertEquals("[Alex] /tp <player>" + System.lineSeparator(), run("Alex /tp"));
 	}
 
 	@Test
