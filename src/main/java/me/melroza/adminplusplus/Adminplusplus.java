@@ -18,12 +18,12 @@ public class Adminplusplus extends JavaPlugin {
    @Override
    public void onEnable() {
       System.out.println("[AdminPlusPlus] by ExampleDev");
-      System.out.println("[AdminPlusPlus] Version " + getDescription().getVersion().toString() + " enabled!");
+      System.out.println("[AdminPlusPlus] Version " + getDescription().getVersion() + " enabled!");
       
    }
    @Override
    public void onDisable() {
-      System.out.println("[AdminPlusPlus] Version " + getDescription().getVersion().toString() + " disabled!");
+      System.out.println("[AdminPlusPlus] Version " + getDescription().getVersion() + " disabled!");
    }
    
   	@Override
@@ -34,7 +34,7 @@ public class Adminplusplus extends JavaPlugin {
   			
   			if(cmd.getName().equalsIgnoreCase("app")) {
   				Player player = (Player) sender;
-  				player.sendMessage("Version " + getDescription().getVersion().toString());
+  				player.sendMessage("Version " + getDescription().getVersion());
   				return true;
   			}
   			
