@@ -157,7 +157,7 @@ public class Adminplusplus extends JavaPlugin {
   				// teleports.
   				world.setKeepSpawnInMemory(true);
   				world.setSpawnLocation(locx, locy, locz);
-  				player.sendMessage ((ChatColor.GOLD + "You set the spawn in " + ChatColor.GREEN + world.getName() + ChatColor.GREEN + "!"));
+  				player.sendMessage(ChatColor.GOLD + "You set the spawn in " + ChatColor.GREEN + world.getName() + ChatColor.GREEN + "!");
   				return true;
   			}
   			
@@ -169,7 +169,7 @@ public class Adminplusplus extends JavaPlugin {
   				Location spawn = world.getSpawnLocation();
   				player.teleport(spawn);
   				String worldname = world.getName();
-  				player.sendMessage ((ChatColor.GOLD + "You was Teleportet to Spawn from " + ChatColor.GREEN + worldname + ChatColor.GOLD + "!"));
+  				player.sendMessage(ChatColor.GOLD + "You was Teleportet to Spawn from " + ChatColor.GREEN + worldname + ChatColor.GOLD + "!");
   				return true;
   			}
   			
